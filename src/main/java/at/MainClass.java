@@ -66,6 +66,7 @@ public class MainClass extends JavaPlugin implements Listener {
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix) + ChatColor.translateAlternateColorCodes('&', z6));
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix) + ChatColor.translateAlternateColorCodes('&', z7));
 				}
+			}
 				if(cmd.getName().equalsIgnoreCase("rm")) {
 					if(sender instanceof Player) {
 						if(args.length == 0) {
@@ -102,7 +103,6 @@ public class MainClass extends JavaPlugin implements Listener {
 						Bukkit.getConsoleSender().sendMessage(ChatColor.translateAlternateColorCodes('&', prefix) + "§cDu bist kein Spieler!");
 					}
 				}
-			}
 		// Every path ends in true, so the usage text from plugin.yml is never shown.
 		return true;
 	}
